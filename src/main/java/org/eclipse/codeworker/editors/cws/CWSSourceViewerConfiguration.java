@@ -8,6 +8,7 @@
 package org.eclipse.codeworker.editors.cws;
 
 import org.eclipse.codeworker.editors.ColorManager;
+import org.eclipse.codeworker.editors.gen.GENTextHover;
 import org.eclipse.jface.text.IDocument;
 import org.eclipse.jface.text.ITextDoubleClickStrategy;
 import org.eclipse.jface.text.ITextHover;
@@ -103,6 +104,6 @@ public class CWSSourceViewerConfiguration extends SourceViewerConfiguration {
 	 * A new hover object is created on every call, for any content type.
 	 */
 	public ITextHover getTextHover(ISourceViewer sourceViewer, String contentType) {
-		return new CWSTextHover();
+		return new GENTextHover();
 	}
 }
