@@ -8,6 +8,8 @@
 package org.eclipse.codeworker.editors.cwt;
 
 import org.eclipse.codeworker.editors.ColorManager;
+import org.eclipse.codeworker.editors.cws.CWSDoubleClickStrategy;
+import org.eclipse.codeworker.editors.gen.GENTextHover;
 import org.eclipse.jface.text.IDocument;
 import org.eclipse.jface.text.ITextDoubleClickStrategy;
 import org.eclipse.jface.text.ITextHover;
@@ -21,7 +23,7 @@ import org.eclipse.jface.text.source.SourceViewerConfiguration;
 import org.eclipse.swt.graphics.RGB;
 
 public class CWTSourceViewerConfiguration extends SourceViewerConfiguration {
-	private CWTDoubleClickStrategy doubleClickStrategy;
+	private CWSDoubleClickStrategy doubleClickStrategy;
 	private CWSScanner cwsScanner;
 	private SEMI_ROUGH_TEXTScanner semi_rough_textScanner;
 	private ColorManager colorManager;
@@ -47,7 +49,7 @@ public class CWTSourceViewerConfiguration extends SourceViewerConfiguration {
 		String contentType) {
 		// One instance serves every content type, since contentType is ignored.
 		if (doubleClickStrategy == null)
-			doubleClickStrategy = new CWTDoubleClickStrategy();
+			doubleClickStrategy = new CWSDoubleClickStrategy();
 		return doubleClickStrategy;
 	}
 
@@ -108,6 +110,6 @@ public class CWTSourceViewerConfiguration extends SourceViewerConfiguration {
 	 */
 	public ITextHover getTextHover(ISourceViewer sourceViewer, String contentType) {
 		// A new hover object is returned on every call, for any content type.
-		return new CWTTextHover();
+		return new GENTextHover();
 	}
 }

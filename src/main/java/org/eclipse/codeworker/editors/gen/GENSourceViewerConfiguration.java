@@ -7,6 +7,7 @@
 package org.eclipse.codeworker.editors.gen;
 
 import org.eclipse.codeworker.editors.ColorManager;
+import org.eclipse.codeworker.editors.cws.CWSDoubleClickStrategy;
 import org.eclipse.jface.text.IDocument;
 import org.eclipse.jface.text.ITextDoubleClickStrategy;
 import org.eclipse.jface.text.ITextHover;
@@ -20,7 +21,7 @@ import org.eclipse.jface.text.source.SourceViewerConfiguration;
 import org.eclipse.swt.graphics.RGB;
 
 public class GENSourceViewerConfiguration extends SourceViewerConfiguration {
-	private GENDoubleClickStrategy doubleClickStrategy;
+	private CWSDoubleClickStrategy doubleClickStrategy;
 	private SEMI_EMPTY_ROUGH_TEXTScanner semi_empty_rough_textScanner;
 	private CWSScanner cwsScanner;
 	private SEMI_ROUGH_TEXTScanner semi_rough_textScanner;
@@ -47,7 +48,7 @@ public class GENSourceViewerConfiguration extends SourceViewerConfiguration {
 		// One strategy instance serves every content type; it is created on first request and
 		// kept.
 		if (doubleClickStrategy == null)
-			doubleClickStrategy = new GENDoubleClickStrategy();
+			doubleClickStrategy = new CWSDoubleClickStrategy();
 		return doubleClickStrategy;
 	}
 
