@@ -1,6 +1,6 @@
 /*
  * Builds the syntax-coloring scanner for script text in the language whose keywords it lists. The
- * constructor turns each color-constant pair from ICWPColorConstants into a styled JFace token,
+ * constructor turns each color-constant pair from ICWSColorConstants into a styled JFace token,
  * loads one word rule with the keyword table, and adds rules for comments, quoted strings, rough
  * text and whitespace. At each offset the inherited RuleBasedScanner loop tries the rules in array
  * order and reports the first token a rule returns, so the order set here decides which highlight
@@ -10,6 +10,10 @@
 package org.eclipse.codeworker.editors.cwp;
 
 import org.eclipse.codeworker.editors.ColorManager;
+import org.eclipse.codeworker.editors.cws.CWSWhitespaceDetector;
+import org.eclipse.codeworker.editors.cws.CWSWordDetector;
+import org.eclipse.codeworker.editors.cws.ICWSColorConstants;
+import org.eclipse.codeworker.editors.cws.ROUGH_TEXTRule;
 import org.eclipse.jface.text.TextAttribute;
 import org.eclipse.jface.text.rules.EndOfLineRule;
 import org.eclipse.jface.text.rules.IRule;
@@ -39,7 +43,7 @@ public class CWSScanner extends RuleBasedScanner {
 	 */
 	public CWSScanner(ColorManager manager) {
 			// Each color constant is read as a pair: element 0 goes to TextAttribute's foreground
-			// slot and element 1 to its background slot, so every ICWPColorConstants entry used
+			// slot and element 1 to its background slot, so every ICWSColorConstants entry used
 			// here needs at least two elements, or the lookup throws
 			// ArrayIndexOutOfBoundsException. SWT.BOLD is the font style. This token is passed in
 			// the first addWord calls, with parseAsBNF, parseStringAsBNF, translate and
@@ -47,8 +51,8 @@ public class CWSScanner extends RuleBasedScanner {
 			IToken BNF_EXECUTION_KEYWORD =
 				new Token(
 					new TextAttribute(
-						manager.getColor(ICWPColorConstants.BNF_EXECUTION_KEYWORD[0]),
-						manager.getColor(ICWPColorConstants.BNF_EXECUTION_KEYWORD[1]),
+						manager.getColor(ICWSColorConstants.BNF_EXECUTION_KEYWORD[0]),
+						manager.getColor(ICWSColorConstants.BNF_EXECUTION_KEYWORD[1]),
 						SWT.BOLD));
 			
 			// Built the same way as the token above (foreground from element 0, background from
@@ -58,8 +62,8 @@ public class CWSScanner extends RuleBasedScanner {
 			IToken TEMPLATE_EXECUTION_KEYWORD =
 				new Token(
 					new TextAttribute(
-						manager.getColor(ICWPColorConstants.TEMPLATE_EXECUTION_KEYWORD[0]),
-						manager.getColor(ICWPColorConstants.TEMPLATE_EXECUTION_KEYWORD[1]),
+						manager.getColor(ICWSColorConstants.TEMPLATE_EXECUTION_KEYWORD[0]),
+						manager.getColor(ICWSColorConstants.TEMPLATE_EXECUTION_KEYWORD[1]),
 						SWT.BOLD));
 			
 			// Bold token for project, this, _ARGS, _REQUEST and the literals true and false. The
@@ -69,8 +73,8 @@ public class CWSScanner extends RuleBasedScanner {
 			IToken GLOBAL_KEYWORDS =
 				new Token(
 					new TextAttribute(
-						manager.getColor(ICWPColorConstants.GLOBAL_KEYWORDS[0]),
-						manager.getColor(ICWPColorConstants.GLOBAL_KEYWORDS[1]),
+						manager.getColor(ICWSColorConstants.GLOBAL_KEYWORDS[0]),
+						manager.getColor(ICWSColorConstants.GLOBAL_KEYWORDS[1]),
 						SWT.BOLD));
 			
 			// Bold token for control-flow and declaration words such as if, while, foreach,
@@ -81,8 +85,8 @@ public class CWSScanner extends RuleBasedScanner {
 			IToken LANGUAGE_KEYWORDS =
 				new Token(
 					new TextAttribute(
-						manager.getColor(ICWPColorConstants.LANGUAGE_KEYWORDS[0]),
-						manager.getColor(ICWPColorConstants.LANGUAGE_KEYWORDS[1]),
+						manager.getColor(ICWSColorConstants.LANGUAGE_KEYWORDS[0]),
+						manager.getColor(ICWSColorConstants.LANGUAGE_KEYWORDS[1]),
 						SWT.BOLD));
 			
 			// Bold token for the long run of built-in function names, from string helpers such as
@@ -93,8 +97,8 @@ public class CWSScanner extends RuleBasedScanner {
 			IToken FUNCTION_KEYWORDS =
 				new Token(
 					new TextAttribute(
-						manager.getColor(ICWPColorConstants.FUNCTION_KEYWORDS[0]),
-						manager.getColor(ICWPColorConstants.FUNCTION_KEYWORDS[1]),
+						manager.getColor(ICWSColorConstants.FUNCTION_KEYWORDS[0]),
+						manager.getColor(ICWSColorConstants.FUNCTION_KEYWORDS[1]),
 						SWT.BOLD));
 			
 			// Bold token for the grammar-side words, for example repeat, ratchet, EOL, readInteger
@@ -105,8 +109,8 @@ public class CWSScanner extends RuleBasedScanner {
 			IToken BNF_KEYWORDS =
 				new Token(
 					new TextAttribute(
-						manager.getColor(ICWPColorConstants.BNF_KEYWORDS[0]),
-						manager.getColor(ICWPColorConstants.BNF_KEYWORDS[1]),
+						manager.getColor(ICWSColorConstants.BNF_KEYWORDS[0]),
+						manager.getColor(ICWSColorConstants.BNF_KEYWORDS[1]),
 						SWT.BOLD));
 			
 			// Bold token for include, use, coverage, matching, evaluateVariable and jointpoint.
@@ -115,8 +119,8 @@ public class CWSScanner extends RuleBasedScanner {
 			IToken PREPROCESSOR_KEYWORDS =
 				new Token(
 					new TextAttribute(
-						manager.getColor(ICWPColorConstants.PREPROCESSOR_KEYWORDS[0]),
-						manager.getColor(ICWPColorConstants.PREPROCESSOR_KEYWORDS[1]),
+						manager.getColor(ICWSColorConstants.PREPROCESSOR_KEYWORDS[0]),
+						manager.getColor(ICWSColorConstants.PREPROCESSOR_KEYWORDS[1]),
 						SWT.BOLD));
 			
 			// Unlike the other keyword tokens, its style is TextAttribute.STRIKETHROUGH, a JFace
@@ -127,8 +131,8 @@ public class CWSScanner extends RuleBasedScanner {
 			IToken DEPRECATED_KEYWORDS =
 				new Token(
 					new TextAttribute(
-						manager.getColor(ICWPColorConstants.DEPRECATED_KEYWORDS[0]),
-						manager.getColor(ICWPColorConstants.DEPRECATED_KEYWORDS[1]),
+						manager.getColor(ICWSColorConstants.DEPRECATED_KEYWORDS[0]),
+						manager.getColor(ICWSColorConstants.DEPRECATED_KEYWORDS[1]),
 						TextAttribute.STRIKETHROUGH));
 			
 			// Plain-style (SWT.NORMAL) token returned by the end-of-line rule for comments that
@@ -136,14 +140,14 @@ public class CWSScanner extends RuleBasedScanner {
 			IToken LINE_COMMENT =
 				new Token(
 					new TextAttribute(
-						manager.getColor(ICWPColorConstants.LINE_COMMENT[0]),
-						manager.getColor(ICWPColorConstants.LINE_COMMENT[1]), SWT.NORMAL));
+						manager.getColor(ICWSColorConstants.LINE_COMMENT[0]),
+						manager.getColor(ICWSColorConstants.LINE_COMMENT[1]), SWT.NORMAL));
 			
 			IToken MULTILINE_COMMENT =
 				new Token(
 					new TextAttribute(
-						manager.getColor(ICWPColorConstants.MULTILINE_COMMENT[0]),
-						manager.getColor(ICWPColorConstants.MULTILINE_COMMENT[1]), SWT.NORMAL));
+						manager.getColor(ICWSColorConstants.MULTILINE_COMMENT[0]),
+						manager.getColor(ICWSColorConstants.MULTILINE_COMMENT[1]), SWT.NORMAL));
 			
 			// A single token shared by all four quoted-string rules, so triple-quoted and
 			// single-quoted strings in either quote character are colored alike. Giving one form
@@ -151,26 +155,26 @@ public class CWSScanner extends RuleBasedScanner {
 			IToken STRING =
 				new Token(
 					new TextAttribute(
-						manager.getColor(ICWPColorConstants.STRING[0]),
-						manager.getColor(ICWPColorConstants.STRING[1]), SWT.NORMAL));
+						manager.getColor(ICWSColorConstants.STRING[0]),
+						manager.getColor(ICWSColorConstants.STRING[1]), SWT.NORMAL));
 			
 			// Bold token handed to ROUGH_TEXTRule. Which text gets this color is decided inside
 			// that rule's class, not in this constructor.
 			IToken ROUGH_TEXT =
 				new Token(
 					new TextAttribute(
-						manager.getColor(ICWPColorConstants.ROUGH_TEXT[0]),
-						manager.getColor(ICWPColorConstants.ROUGH_TEXT[1]), SWT.BOLD));
+						manager.getColor(ICWSColorConstants.ROUGH_TEXT[0]),
+						manager.getColor(ICWSColorConstants.ROUGH_TEXT[1]), SWT.BOLD));
 			
 			// Plain-style fallback for the word rule. It is returned for any word the detector
 			// reads that is not in the keyword table, such as a user variable name. Because the
 			// rule has a default token, it claims every word the detector starts, so the later
-			// rules never see text at an offset where CWPWordDetector begins a word.
+			// rules never see text at an offset where CWSWordDetector begins a word.
 			IToken DEFAULT_IDENTIFIER =
 				new Token(
 					new TextAttribute(
-						manager.getColor(ICWPColorConstants.DEFAULT_IDENTIFIER[0]),
-						manager.getColor(ICWPColorConstants.DEFAULT_IDENTIFIER[1]), SWT.NORMAL));
+						manager.getColor(ICWSColorConstants.DEFAULT_IDENTIFIER[0]),
+						manager.getColor(ICWSColorConstants.DEFAULT_IDENTIFIER[1]), SWT.NORMAL));
 			
 			// The array length has to match the number of slots filled below. An unfilled slot
 			// would hold null and make the inherited nextToken throw NullPointerException when it
@@ -178,11 +182,11 @@ public class CWSScanner extends RuleBasedScanner {
 			// first, and the first token that is not undefined wins.
 			IRule[] rules = new IRule[9];
 			// All keywords share this one WordRule, so a single read-and-lookup decides the
-			// category. Scanning foreach reads the word through CWPWordDetector, finds it in the
+			// category. Scanning foreach reads the word through CWSWordDetector, finds it in the
 			// table and returns LANGUAGE_KEYWORDS. A longer word that contains a keyword, if the
 			// detector reads it as one word, misses the exact-match lookup and gets
 			// DEFAULT_IDENTIFIER, so keywords are not highlighted inside longer names.
-			rules[0] = new WordRule(new CWPWordDetector(), DEFAULT_IDENTIFIER);
+			rules[0] = new WordRule(new CWSWordDetector(), DEFAULT_IDENTIFIER);
 			((WordRule)rules[0]).addWord("parseAsBNF" , BNF_EXECUTION_KEYWORD);
 			((WordRule)rules[0]).addWord("parseStringAsBNF" , BNF_EXECUTION_KEYWORD);
 			((WordRule)rules[0]).addWord("translate" , BNF_EXECUTION_KEYWORD);
@@ -642,10 +646,10 @@ public class CWSScanner extends RuleBasedScanner {
 			// is never offered to ROUGH_TEXTRule. When this rule matches, the text is reported
 			// with the bold ROUGH_TEXT attribute built above.
 			rules[7] = new ROUGH_TEXTRule(ROUGH_TEXT);
-			// Last in order: runs found by CWPWhitespaceDetector come back as the whitespace
+			// Last in order: runs found by CWSWhitespaceDetector come back as the whitespace
 			// token, which carries no text attribute. A character that no rule accepts is consumed
 			// on its own and reported with the scanner's default return token.
-			rules[8] = new WhitespaceRule(new CWPWhitespaceDetector());
+			rules[8] = new WhitespaceRule(new CWSWhitespaceDetector());
 		// Installs the finished array as the scanner's rule list. It is called once, after every
 		// slot is filled, so the scanner never runs with a partly built list. Until this call the
 		// inherited scanner holds none of the rules built here.
