@@ -2,7 +2,8 @@
  * Base of the hand-written partition scanners. When a range is set, the subclass's rules read the
  * text through fOffset and build a tree of ZOrderTokenNode under fTokenCoverage, the node that
  * covers the whole range. The tree is then flattened so that each offset gets the token of the
- * innermost node covering it; nextToken hands these runs to the partitioner in document order.
+ * innermost node covering it, a later sibling lying above an earlier one; nextToken hands these
+ * runs to the partitioner in document order.
  * The root's token is undefined, so text that no rule covers keeps the default content type.
  */
 package org.eclipse.codeworker.editors;
@@ -80,17 +81,22 @@ public abstract class ZOrderBasedPartitionScanner implements IPartitionTokenScan
 	}
 
 	/**
-	 * Appends the runs of a node: its own token where no child covers it, its children's runs
-	 * elsewhere.
+	 * Paints each node over its parent and over the siblings before it, so that every offset gets
+	 * the token of the last node laid over it, then cuts the range into runs of one token. Rules
+	 * that backtrack may leave nodes that overlap the ones after them.
 	 */
-	private void flatten(ZOrderTokenNode node) {
-		int position = node.getStart();
-		for (ZOrderTokenNode child : node.getChildren()) {
-			addRun(position, child.getStart(), node.getToken());
-			flatten(child);
-			position = Math.max(position, child.getEnd());
-		}
-		addRun(position, node.getEnd(), node.getToken());
+	private void flatten(ZOrderTokenNode root) {
+		IToken[] tokens = new IToken[root.getEnd() - root.getStart()];
+		paint(root, tokens, root.getStart());
+		for (int i = 0; i < tokens.length; i++)
+			addRun(root.getStart() + i, root.getStart() + i + 1, tokens[i]);
+	}
+
+	private void paint(ZOrderTokenNode node, IToken[] tokens, int origin) {
+		for (int i = Math.max(node.getStart(), origin); i < Math.min(node.getEnd(), origin + tokens.length); i++)
+			tokens[i - origin] = node.getToken();
+		for (ZOrderTokenNode child : node.getChildren())
+			paint(child, tokens, origin);
 	}
 
 	/**

@@ -20,18 +20,19 @@ public class CWSDocumentProvider extends FileDocumentProvider {
 	protected IDocument createDocument(Object element) throws CoreException {
 		IDocument document = super.createDocument(element);
 		if (document != null)
-			connectPartitioner(document);
+			connectPartitioner(document, createPartitionScanner(), getContentTypes());
 		return document;
 	}
 
 	/**
 	 * Partitions the document and keeps its partitions up to date. Text after a change can alter
 	 * the partitions before it (a closing brace turns a block into a template body), so each change
-	 * partitions the whole document again, as when it is opened.
+	 * partitions the whole document again, as when it is opened. Static, as the provider itself
+	 * can only be created in a running workbench.
 	 */
-	public void connectPartitioner(IDocument document) {
+	public static void connectPartitioner(IDocument document, IPartitionTokenScanner scanner, String[] contentTypes) {
 		IDocumentPartitioner partitioner =
-			new FastPartitioner(createPartitionScanner(), getContentTypes()) {
+			new FastPartitioner(scanner, contentTypes) {
 				public IRegion documentChanged2(DocumentEvent e) {
 					flushRewriteSession();
 					clearPositionCache();
