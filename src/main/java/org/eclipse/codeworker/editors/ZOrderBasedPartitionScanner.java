@@ -82,14 +82,18 @@ public abstract class ZOrderBasedPartitionScanner implements IPartitionTokenScan
 
 	/**
 	 * Paints each node over its parent and over the siblings before it, so that every offset gets
-	 * the token of the last node laid over it, then cuts the range into runs of one token. Rules
-	 * that backtrack may leave nodes that overlap the ones after them.
+	 * the token of the last node laid over it, then cuts the range into runs of one content type.
+	 * Rules that backtrack may leave nodes that overlap the ones after them.
 	 */
 	private void flatten(ZOrderTokenNode root) {
 		IToken[] tokens = new IToken[root.getEnd() - root.getStart()];
 		paint(root, tokens, root.getStart());
-		for (int i = 0; i < tokens.length; i++)
-			addRun(root.getStart() + i, root.getStart() + i + 1, tokens[i]);
+		int start = 0;
+		for (int i = 1; i <= tokens.length; i++)
+			if (i == tokens.length || !Objects.equals(tokens[i].getData(), tokens[start].getData())) {
+				fRuns.add(new ZOrderTokenNode(root.getStart() + start, root.getStart() + i, tokens[start]));
+				start = i;
+			}
 	}
 
 	private void paint(ZOrderTokenNode node, IToken[] tokens, int origin) {
@@ -97,22 +101,6 @@ public abstract class ZOrderBasedPartitionScanner implements IPartitionTokenScan
 			tokens[i - origin] = node.getToken();
 		for (ZOrderTokenNode child : node.getChildren())
 			paint(child, tokens, origin);
-	}
-
-	/**
-	 * Skips empty runs and joins a run to the previous one when both carry the same content type.
-	 */
-	private void addRun(int start, int end, IToken token) {
-		if (start >= end)
-			return;
-		if (!fRuns.isEmpty()) {
-			ZOrderTokenNode last = fRuns.get(fRuns.size() - 1);
-			if (last.getEnd() == start && Objects.equals(last.getToken().getData(), token.getData())) {
-				fRuns.set(fRuns.size() - 1, new ZOrderTokenNode(last.getStart(), end, token));
-				return;
-			}
-		}
-		fRuns.add(new ZOrderTokenNode(start, end, token));
 	}
 
 	/**

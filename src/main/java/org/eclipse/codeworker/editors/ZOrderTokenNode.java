@@ -36,7 +36,8 @@ public class ZOrderTokenNode {
 	}
 
 	/**
-	 * Children come in document order and do not overlap one another.
+	 * Children come in the order the rules built them; a later one lies above an earlier one
+	 * where they overlap.
 	 */
 	public void setChildren(ZOrderTokenNode[] children) {
 		fChildren = children;
