@@ -83,7 +83,6 @@ public abstract class ZOrderBasedPartitionScanner implements IPartitionTokenScan
 	/**
 	 * Paints each node over its parent and over the siblings before it, so that every offset gets
 	 * the token of the last node laid over it, then cuts the range into runs of one content type.
-	 * Rules that backtrack may leave nodes that overlap the ones after them.
 	 */
 	private void flatten(ZOrderTokenNode root) {
 		IToken[] tokens = new IToken[root.getEnd() - root.getStart()];

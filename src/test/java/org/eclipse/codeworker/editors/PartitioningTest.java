@@ -47,6 +47,14 @@ public class PartitioningTest {
 	}
 
 	@Test
+	public void anUnclosedBlockLeavesNoNodeBehind() throws Exception {
+		CWSPartitionScanner scanner = new CWSPartitionScanner();
+		scanner.setRange(new Document("a{b{c"), 0, 5);
+		assertEquals(0, scanner.fTokenCoverage.getChildren()[0].getChildren().length);
+		assertEquals("__cws[x=generate({a}b]", partitions(open("x=generate({a}b", new CWSPartitionScanner())));
+	}
+
+	@Test
 	public void uncoveredTextAfterAStrayBraceKeepsTheDefaultType() throws Exception {
 		assertEquals("__cws[a]__dftl_partition_content_type[}b]", partitions(open("a}b", new CWSPartitionScanner())));
 	}

@@ -214,11 +214,13 @@ public class CWSPartitionScanner
      */
     protected boolean recursive_cws_scriptProductionRule(List<ZOrderTokenNode> returnedChildNodes) {
       int startPosition = fOffset;
+      int childCount = returnedChildNodes.size();
       if ((read() == '{') &&
           cwsProductionRule(returnedChildNodes) &&
           (read() == '}')) {
         return true;
         }
+      returnedChildNodes.subList(childCount, returnedChildNodes.size()).clear();
       fOffset = startPosition;
       return false;
       }
@@ -229,11 +231,13 @@ public class CWSPartitionScanner
      */
     protected boolean recursive_cwp_scriptProductionRule(List<ZOrderTokenNode> returnedChildNodes) {
       int startPosition = fOffset;
+      int childCount = returnedChildNodes.size();
       if ((read() == '{') &&
           cwpProductionRule(returnedChildNodes) &&
           (read() == '}')) {
         return true;
         }
+      returnedChildNodes.subList(childCount, returnedChildNodes.size()).clear();
       fOffset = startPosition;
       return false;
       }
@@ -244,11 +248,13 @@ public class CWSPartitionScanner
      */
     protected boolean recursive_cwt_scriptProductionRule(List<ZOrderTokenNode> returnedChildNodes) {
       int startPosition = fOffset;
+      int childCount = returnedChildNodes.size();
       if ((read() == '{') &&
           cwtProductionRule(returnedChildNodes) &&
           (read() == '}')) {
         return true;
         }
+      returnedChildNodes.subList(childCount, returnedChildNodes.size()).clear();
       fOffset = startPosition;
       return false;
       }
