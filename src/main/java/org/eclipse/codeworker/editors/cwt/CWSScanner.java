@@ -345,7 +345,7 @@ public class CWSScanner extends RuleBasedScanner {
         ((WordRule)rules[0]).addWord("system", FUNCTION_KEYWORDS);
         ((WordRule)rules[0]).addWord("toLowerString", FUNCTION_KEYWORDS);
         ((WordRule)rules[0]).addWord("toUpperString", FUNCTION_KEYWORDS);
-        ((WordRule)rules[0]).addWord("translateString", FUNCTION_KEYWORDS);
+        ((WordRule)rules[0]).addWord("translateString", BNF_EXECUTION_KEYWORD);
         ((WordRule)rules[0]).addWord("trimLeft", FUNCTION_KEYWORDS);
         ((WordRule)rules[0]).addWord("trimRight", FUNCTION_KEYWORDS);
         ((WordRule)rules[0]).addWord("trim", FUNCTION_KEYWORDS);
@@ -413,16 +413,16 @@ public class CWSScanner extends RuleBasedScanner {
         ((WordRule)rules[0]).addWord("environTable", FUNCTION_KEYWORDS);
         ((WordRule)rules[0]).addWord("error", FUNCTION_KEYWORDS);
         ((WordRule)rules[0]).addWord("executeString", FUNCTION_KEYWORDS);
-        ((WordRule)rules[0]).addWord("expand", FUNCTION_KEYWORDS);
+        ((WordRule)rules[0]).addWord("expand", TEMPLATE_EXECUTION_KEYWORD);
         ((WordRule)rules[0]).addWord("extendExecutedScript", FUNCTION_KEYWORDS);
-        ((WordRule)rules[0]).addWord("generate", FUNCTION_KEYWORDS);
-        ((WordRule)rules[0]).addWord("generateString", FUNCTION_KEYWORDS);
+        ((WordRule)rules[0]).addWord("generate", TEMPLATE_EXECUTION_KEYWORD);
+        ((WordRule)rules[0]).addWord("generateString", TEMPLATE_EXECUTION_KEYWORD);
         ((WordRule)rules[0]).addWord("insertElementAt", FUNCTION_KEYWORDS);
         ((WordRule)rules[0]).addWord("invertArray", FUNCTION_KEYWORDS);
         ((WordRule)rules[0]).addWord("listAllGeneratedFiles", FUNCTION_KEYWORDS);
         ((WordRule)rules[0]).addWord("openLogFile", FUNCTION_KEYWORDS);
-        ((WordRule)rules[0]).addWord("parseAsBNF", FUNCTION_KEYWORDS);
-        ((WordRule)rules[0]).addWord("parseStringAsBNF", FUNCTION_KEYWORDS);
+        ((WordRule)rules[0]).addWord("parseAsBNF", BNF_EXECUTION_KEYWORD);
+        ((WordRule)rules[0]).addWord("parseStringAsBNF", BNF_EXECUTION_KEYWORD);
         ((WordRule)rules[0]).addWord("parseFree", FUNCTION_KEYWORDS);
         ((WordRule)rules[0]).addWord("produceHTML", FUNCTION_KEYWORDS);
 
@@ -457,7 +457,7 @@ public class CWSScanner extends RuleBasedScanner {
         ((WordRule)rules[0]).addWord("traceObject", FUNCTION_KEYWORDS);
         ((WordRule)rules[0]).addWord("traceStack", FUNCTION_KEYWORDS);
         ((WordRule)rules[0]).addWord("traceText", FUNCTION_KEYWORDS);
-        ((WordRule)rules[0]).addWord("translate", FUNCTION_KEYWORDS);
+        ((WordRule)rules[0]).addWord("translate", BNF_EXECUTION_KEYWORD);
 
         ((WordRule)rules[0]).addWord("attachInputToSocket", FUNCTION_KEYWORDS);
         ((WordRule)rules[0]).addWord("detachInputFromSocket", FUNCTION_KEYWORDS);

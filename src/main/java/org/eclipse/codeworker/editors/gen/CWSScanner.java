@@ -48,9 +48,7 @@ public class CWSScanner extends RuleBasedScanner
                 manager.getColor(IGENColorConstants.BNF_EXECUTION_KEYWORD[1]),
                 SWT.BOLD));
         // Built the same way as the token above, from its own color pair, and also drawn in bold.
-        // The table below first maps words such as generate, generateString and expand to this
-        // token. Whether a word keeps this token depends on the last addWord call for that word,
-        // as explained at the word rule.
+        // The table below maps generate, generateString and expand to this token.
         IToken TEMPLATE_EXECUTION_KEYWORD = new Token(new TextAttribute(
                 manager.getColor(IGENColorConstants.TEMPLATE_EXECUTION_KEYWORD[0]),
                 manager.getColor(IGENColorConstants.TEMPLATE_EXECUTION_KEYWORD[1]),
@@ -72,8 +70,8 @@ public class CWSScanner extends RuleBasedScanner
                 SWT.BOLD));
         // Covers the names of built-in functions, from file and socket helpers to string, date and
         // math routines. This group is added after the language and execution groups, so a word
-        // such as first, last, index, translate or parseAsBNF that appears in both ends up with
-        // this token. The later addWord replaces the earlier mapping for that word.
+        // such as first, last or index that appears in both ends up with this token. The later
+        // addWord replaces the earlier mapping for that word.
         IToken FUNCTION_KEYWORDS = new Token(new TextAttribute(
                 manager.getColor(IGENColorConstants.FUNCTION_KEYWORDS[0]),
                 manager.getColor(IGENColorConstants.FUNCTION_KEYWORDS[1]),
@@ -395,7 +393,7 @@ public class CWSScanner extends RuleBasedScanner
         ((WordRule) rules[0]).addWord("system", FUNCTION_KEYWORDS);
         ((WordRule) rules[0]).addWord("toLowerString", FUNCTION_KEYWORDS);
         ((WordRule) rules[0]).addWord("toUpperString", FUNCTION_KEYWORDS);
-        ((WordRule) rules[0]).addWord("translateString", FUNCTION_KEYWORDS);
+        ((WordRule) rules[0]).addWord("translateString", BNF_EXECUTION_KEYWORD);
         ((WordRule) rules[0]).addWord("trimLeft", FUNCTION_KEYWORDS);
         ((WordRule) rules[0]).addWord("trimRight", FUNCTION_KEYWORDS);
         ((WordRule) rules[0]).addWord("trim", FUNCTION_KEYWORDS);
@@ -462,17 +460,17 @@ public class CWSScanner extends RuleBasedScanner
         ((WordRule) rules[0]).addWord("environTable", FUNCTION_KEYWORDS);
         ((WordRule) rules[0]).addWord("error", FUNCTION_KEYWORDS);
         ((WordRule) rules[0]).addWord("executeString", FUNCTION_KEYWORDS);
-        ((WordRule) rules[0]).addWord("expand", FUNCTION_KEYWORDS);
+        ((WordRule) rules[0]).addWord("expand", TEMPLATE_EXECUTION_KEYWORD);
         ((WordRule) rules[0])
                 .addWord("extendExecutedScript", FUNCTION_KEYWORDS);
-        ((WordRule) rules[0]).addWord("generate", FUNCTION_KEYWORDS);
-        ((WordRule) rules[0]).addWord("generateString", FUNCTION_KEYWORDS);
+        ((WordRule) rules[0]).addWord("generate", TEMPLATE_EXECUTION_KEYWORD);
+        ((WordRule) rules[0]).addWord("generateString", TEMPLATE_EXECUTION_KEYWORD);
         ((WordRule) rules[0]).addWord("insertElementAt", FUNCTION_KEYWORDS);
         ((WordRule) rules[0]).addWord("invertArray", FUNCTION_KEYWORDS);
         ((WordRule) rules[0]).addWord("listAllGeneratedFiles", FUNCTION_KEYWORDS);
         ((WordRule) rules[0]).addWord("openLogFile", FUNCTION_KEYWORDS);
-        ((WordRule) rules[0]).addWord("parseAsBNF", FUNCTION_KEYWORDS);
-        ((WordRule) rules[0]).addWord("parseStringAsBNF", FUNCTION_KEYWORDS);
+        ((WordRule) rules[0]).addWord("parseAsBNF", BNF_EXECUTION_KEYWORD);
+        ((WordRule) rules[0]).addWord("parseStringAsBNF", BNF_EXECUTION_KEYWORD);
         ((WordRule) rules[0]).addWord("parseFree", FUNCTION_KEYWORDS);
         ((WordRule) rules[0]).addWord("produceHTML", FUNCTION_KEYWORDS);
         ((WordRule) rules[0]).addWord("putEnv", FUNCTION_KEYWORDS);
@@ -505,7 +503,7 @@ public class CWSScanner extends RuleBasedScanner
         ((WordRule) rules[0]).addWord("traceObject", FUNCTION_KEYWORDS);
         ((WordRule) rules[0]).addWord("traceStack", FUNCTION_KEYWORDS);
         ((WordRule) rules[0]).addWord("traceText", FUNCTION_KEYWORDS);
-        ((WordRule) rules[0]).addWord("translate", FUNCTION_KEYWORDS);
+        ((WordRule) rules[0]).addWord("translate", BNF_EXECUTION_KEYWORD);
         ((WordRule) rules[0]).addWord("attachInputToSocket", FUNCTION_KEYWORDS);
         ((WordRule) rules[0]).addWord("detachInputFromSocket", FUNCTION_KEYWORDS);
         ((WordRule) rules[0]).addWord("goBack", FUNCTION_KEYWORDS);
