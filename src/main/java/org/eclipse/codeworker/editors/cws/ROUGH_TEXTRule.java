@@ -59,7 +59,7 @@ public class ROUGH_TEXTRule implements IRule {
 				if(nbLoops == 1)
 				{
 					scanner.unread();
-					return Token.EOF;
+					return fToken;
 				}
 				else
 					return fToken;

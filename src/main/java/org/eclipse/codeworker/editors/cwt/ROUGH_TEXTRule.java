@@ -87,11 +87,11 @@ public class ROUGH_TEXTRule implements IRule
 		}
 		while (scanner.read() != ICharacterScanner.EOF);
 		// nbLoops is 1 only when end of input came right after the opener; one read is undone and
-		// Token.EOF returned.
+		// the opener alone forms the token.
 		if (nbLoops == 1)
 		{
 			scanner.unread();
-			return Token.EOF;
+			return fToken;
 		}
 		return fToken;
 	}

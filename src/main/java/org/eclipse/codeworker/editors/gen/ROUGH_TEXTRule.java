@@ -66,11 +66,12 @@ public class ROUGH_TEXTRule implements IRule {
  		scanner.unread();
             nbLoops++;
         } while (scanner.read() != ICharacterScanner.EOF);
-        // A single pass means the scan started at the range end, so the EOF read is undone.
+        // A single pass means the range ends right after the opener, so the EOF read is undone
+        // and the opener alone forms the token.
         if ( nbLoops==1 )
         {
             scanner.unread();
-            return Token.EOF;
+            return fToken;
         }
         else
         {
