@@ -138,7 +138,6 @@ public class CWSPartitionScanner
      * keyword's letters one at a time.
      */
     protected boolean common_to_cws_and_cwp_tokenProductionRule(List<ZOrderTokenNode> returnedChildNodes) {
-      int fOffset = this.fOffset;
       // The braced block comes first, so '{' opens a nested script whenever a closing '}' follows
       // its contents.
       if (recursive_cws_scriptProductionRule(returnedChildNodes)) {
@@ -966,7 +965,6 @@ public class CWSPartitionScanner
      * one returns non-null, so the order decides which reader gets the first chance at a quote.
      */
     protected boolean STRINGProductionRule(List<ZOrderTokenNode> returnedChildNodes) {
-      int fOffset = this.fOffset;
       if (readTripleQuotedString() != null)
         return true;
       if (readCString() != null)
@@ -1038,12 +1036,11 @@ public class CWSPartitionScanner
       }
     
     protected boolean skip_insignificant_charsProductionRule(List<ZOrderTokenNode> returnedChildNodes) {
-      int fOffset = this.fOffset;
-      int intermediatePosition = this.fOffset;
+      int intermediatePosition = fOffset;
       while (insignificant_tokenProductionRule(returnedChildNodes)) {
-        intermediatePosition = this.fOffset;
+        intermediatePosition = fOffset;
         }
-      this.fOffset = intermediatePosition;
+      fOffset = intermediatePosition;
       return true;
       }
     
@@ -1052,7 +1049,6 @@ public class CWSPartitionScanner
      * and its '('. It does not restore fOffset itself; it relies on the rules it calls.
      */
     protected boolean insignificant_tokenProductionRule(List<ZOrderTokenNode> returnedChildNodes) {
-      int fOffset = this.fOffset;
       if (whitespaceProductionRule(returnedChildNodes)) {
         return true;
         }
@@ -1094,7 +1090,6 @@ public class CWSPartitionScanner
      * which input matches.
      */
     protected boolean commentProductionRule(List<ZOrderTokenNode> returnedChildNodes) {
-      int fOffset = this.fOffset;
       if (MULTILINE_COMMENTProductionRule(returnedChildNodes)) {
         return true;
         }
