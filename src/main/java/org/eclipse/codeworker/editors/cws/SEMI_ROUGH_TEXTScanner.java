@@ -22,12 +22,6 @@ public class SEMI_ROUGH_TEXTScanner extends RuleBasedScanner {
 					manager.getColor(ICWSColorConstants.SEMI_ROUGH_TEXT[0]), 
 					manager.getColor(ICWSColorConstants.SEMI_ROUGH_TEXT[1]), ICWSColorConstants.SEMI_ROUGH_TEXTstyle));
 
-		IToken string =
-			new Token(
-				new TextAttribute(
-					manager.getColor(ICWSColorConstants.DEFAULT_IDENTIFIER[0]), 
-					manager.getColor(ICWSColorConstants.DEFAULT_IDENTIFIER[1]), ICWSColorConstants.DEFAULT_IDENTIFIERstyle));
-
 		// RuleBasedScanner tries these rules in array order and stops at the first that does not
 		// return Token.UNDEFINED.
 		IRule[] rules = new IRule[2];

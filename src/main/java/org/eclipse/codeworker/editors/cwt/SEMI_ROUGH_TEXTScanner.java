@@ -22,11 +22,6 @@ public class SEMI_ROUGH_TEXTScanner extends RuleBasedScanner {
 					manager.getColor(ICWTColorConstants.SEMI_ROUGH_TEXT[0]),
 					manager.getColor(ICWTColorConstants.SEMI_ROUGH_TEXT[1]),
 					ICWTColorConstants.SEMI_ROUGH_TEXTstyle));
-		IToken literalIdentifier = new Token(
-				new TextAttribute(
-					manager.getColor(ICWTColorConstants.DEFAULT_IDENTIFIER[0]),
-					manager.getColor(ICWTColorConstants.DEFAULT_IDENTIFIER[1]),
-					ICWTColorConstants.DEFAULT_IDENTIFIERstyle));
 		
 
 		// RuleBasedScanner tries rules in array order and takes the first token that is not

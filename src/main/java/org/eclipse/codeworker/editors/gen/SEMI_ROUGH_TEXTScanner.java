@@ -24,12 +24,6 @@ public class SEMI_ROUGH_TEXTScanner extends RuleBasedScanner {
 	                manager.getColor(
 	                    IGENColorConstants.
 	                        SEMI_ROUGH_TEXT[0]), manager.getColor(IGENColorConstants.SEMI_ROUGH_TEXT[1]), IGENColorConstants.SEMI_ROUGH_TEXTstyle));
-		IToken DEFAULT_IDENTIFIER =
-	        new Token(
-	            new TextAttribute(
-	                manager.getColor(
-	                    IGENColorConstants.
-	                        DEFAULT_IDENTIFIER[0]), manager.getColor(IGENColorConstants.DEFAULT_IDENTIFIER[1]), IGENColorConstants.DEFAULT_IDENTIFIERstyle));
 
     
 		IRule[] rules = new IRule[2];
