@@ -1,9 +1,8 @@
 /*
  * Color and style table for CWT syntax highlighting. Each category pairs an RGB array with an int
  * style: SEMI_ROUGH_TEXTScanner passes element 0 as foreground, element 1 as background and the
- * style to TextAttribute. Categories built through a begin$ helper get only a foreground, and
- * element 1 stays null. Interface fields are implicitly public static final and are set when the
- * interface is initialized, so each helper runs once.
+ * style to TextAttribute. Categories with only a foreground leave element 1 null. Interface
+ * fields are implicitly public static final and are set when the interface is initialized.
  */
 package org.eclipse.codeworker.editors.cwt;
 
@@ -13,111 +12,47 @@ import org.eclipse.swt.graphics.RGB;
 
 public interface ICWTColorConstants {
 	/**
-	 * Allocates two slots but fills only slot 0; every begin$ helper below follows this pattern,
-	 * so reading slot 1 gives null.
-	 */
-	static RGB[] begin$BNF_EXECUTION_KEYWORD() {
-		RGB[] result = new RGB[2];
-		result[0] = new RGB(127, 0, 85);
-		return result;
-	}
-	static RGB[] begin$TEMPLATE_EXECUTION_KEYWORD() {
-		RGB[] result = new RGB[2];
-		result[0] = new RGB(127, 0, 85);
-		return result;
-	}
-	static RGB[] begin$GLOBAL_KEYWORDS() {
-		RGB[] result = new RGB[2];
-		result[0] = new RGB(127, 0, 85);
-		return result;
-	}
-	static RGB[] begin$LANGUAGE_KEYWORDS() {
-		RGB[] result = new RGB[2];
-		result[0] = new RGB(0, 0, 0);
-		return result;
-	}
-	static RGB[] begin$FUNCTION_KEYWORDS() {
-		RGB[] result = new RGB[2];
-		result[0] = new RGB(0, 0, 240);
-		return result;
-	}
-	static RGB[] begin$BNF_KEYWORDS() {
-		RGB[] result = new RGB[2];
-		result[0] = new RGB(144, 11, 9);
-		return result;
-	}
-	static RGB[] begin$PREPROCESSOR_KEYWORDS() {
-		RGB[] result = new RGB[2];
-		result[0] = new RGB(64, 96, 32);
-		return result;
-	}
-	static RGB[] begin$DEPRECATED_KEYWORDS() {
-		RGB[] result = new RGB[2];
-		result[0] = new RGB(128, 0, 0);
-		return result;
-	}
-	static RGB[] begin$LINE_COMMENT() {
-		RGB[] result = new RGB[2];
-		result[0] = new RGB(63, 127, 95);
-		return result;
-	}
-	static RGB[] begin$MULTILINE_COMMENT() {
-		RGB[] result = new RGB[2];
-		result[0] = new RGB(63, 127, 95);
-		return result;
-	}
-	static RGB[] begin$STRING() {
-		RGB[] result = new RGB[2];
-		result[0] = new RGB(42, 0, 255);
-		return result;
-	}
-	static RGB[] begin$DEFAULT_IDENTIFIER() {
-		RGB[] result = new RGB[2];
-		result[0] = new RGB(0, 0, 0);
-		return result;
-	}
-	/**
 	 * Fully specified pair, red foreground over yellow background, used for the semi rough text
 	 * block token.
 	 */
 	RGB	[]	SEMI_ROUGH_TEXT				= new RGB[]{new RGB(255, 0, 0), new RGB(255, 255, 0)};
 	int		SEMI_ROUGH_TEXTstyle		= SWT.BOLD;
 
-	RGB	[]	BNF_EXECUTION_KEYWORD				= begin$BNF_EXECUTION_KEYWORD();
+	RGB	[]	BNF_EXECUTION_KEYWORD				= new RGB[]{new RGB(127, 0, 85), null};
 	int		BNF_EXECUTION_KEYWORDstyle			= SWT.BOLD;
 
-	RGB	[]	TEMPLATE_EXECUTION_KEYWORD				= begin$TEMPLATE_EXECUTION_KEYWORD();
+	RGB	[]	TEMPLATE_EXECUTION_KEYWORD				= new RGB[]{new RGB(127, 0, 85), null};
 	int		TEMPLATE_EXECUTION_KEYWORDstyle			= SWT.BOLD;
 
-	RGB	[]	GLOBAL_KEYWORDS				= begin$GLOBAL_KEYWORDS();
+	RGB	[]	GLOBAL_KEYWORDS				= new RGB[]{new RGB(127, 0, 85), null};
 	int		GLOBAL_KEYWORDSstyle			= SWT.BOLD;
 	
-	RGB	[]	LANGUAGE_KEYWORDS				= begin$LANGUAGE_KEYWORDS();
+	RGB	[]	LANGUAGE_KEYWORDS				= new RGB[]{new RGB(0, 0, 0), null};
 	int		LANGUAGE_KEYWORDSstyle			= SWT.BOLD;
 	
-	RGB	[]	FUNCTION_KEYWORDS				= begin$FUNCTION_KEYWORDS();
+	RGB	[]	FUNCTION_KEYWORDS				= new RGB[]{new RGB(0, 0, 240), null};
 	int		FUNCTION_KEYWORDSstyle			= SWT.BOLD;
 	
-	RGB	[]	BNF_KEYWORDS				= begin$BNF_KEYWORDS();
+	RGB	[]	BNF_KEYWORDS				= new RGB[]{new RGB(144, 11, 9), null};
 	int		BNF_KEYWORDSstyle			= SWT.BOLD;
 	
-	RGB	[]	PREPROCESSOR_KEYWORDS				= begin$PREPROCESSOR_KEYWORDS();
+	RGB	[]	PREPROCESSOR_KEYWORDS				= new RGB[]{new RGB(64, 96, 32), null};
 	int		PREPROCESSOR_KEYWORDSstyle			= SWT.BOLD;
 	
-	RGB	[]	DEPRECATED_KEYWORDS				= begin$DEPRECATED_KEYWORDS();
+	RGB	[]	DEPRECATED_KEYWORDS				= new RGB[]{new RGB(128, 0, 0), null};
 	/**
 	 * Strikethrough is TextAttribute's own style bit rather than an SWT constant, held in the same
 	 * int slot other categories fill with SWT font styles.
 	 */
 	int		DEPRECATED_KEYWORDSstyle			= TextAttribute.STRIKETHROUGH;
 
-	RGB	[]	LINE_COMMENT					= begin$LINE_COMMENT();
+	RGB	[]	LINE_COMMENT					= new RGB[]{new RGB(63, 127, 95), null};
 	int		LINE_COMMENTstyle				= SWT.NORMAL;
 
-	RGB	[]	MULTILINE_COMMENT				= begin$MULTILINE_COMMENT();
+	RGB	[]	MULTILINE_COMMENT				= new RGB[]{new RGB(63, 127, 95), null};
 	int		MULTILINE_COMMENTstyle			= SWT.NORMAL;
 
-	RGB	[]	STRING							= begin$STRING();
+	RGB	[]	STRING							= new RGB[]{new RGB(42, 0, 255), null};
 	int		STRINGstyle						= SWT.NORMAL;
 
 	/**
@@ -137,7 +72,7 @@ public interface ICWTColorConstants {
 	 * Black foreground with a null background slot; SEMI_ROUGH_TEXTScanner reads both slots of
 	 * this array.
 	 */
-	RGB	[]	DEFAULT_IDENTIFIER              = begin$DEFAULT_IDENTIFIER();
+	RGB	[]	DEFAULT_IDENTIFIER              = new RGB[]{new RGB(0, 0, 0), null};
 	int		DEFAULT_IDENTIFIERstyle         = SWT.NORMAL;
 
 }

@@ -2,8 +2,9 @@
  * Holds the color and style settings for each highlighted category as interface constants, so they
  * are implicitly public, static and final. Each RGB array pairs a foreground at index 0 with a
  * background at index 1, matching the TextAttribute constructor the scanners pass them to. Each
- * companion int holds the style bits. The arrays are built once when the interface is initialized,
- * either inline or by the static create methods declared below.
+ * companion int holds the style bits. The arrays are built once when the interface is initialized;
+ * where only a foreground is given, index 1 stays null, and that null is what a caller reading the
+ * background slot receives.
  */
 package org.eclipse.codeworker.editors.gen;
 
@@ -18,31 +19,31 @@ public interface IGENColorConstants {
      */
     RGB[] SEMI_ROUGH_TEXT = { new RGB(255, 0, 0), new RGB(255, 255, 0) };
     int SEMI_ROUGH_TEXTstyle = SWT.BOLD;
-    RGB[] BNF_EXECUTION_KEYWORD = createBNF_EXECUTION_KEYWORD();
+    RGB[] BNF_EXECUTION_KEYWORD = { new RGB(127, 0, 85), null };
     int BNF_EXECUTION_KEYWORDstyle = SWT.BOLD;
-    RGB[] TEMPLATE_EXECUTION_KEYWORD = createTEMPLATE_EXECUTION_KEYWORD();
+    RGB[] TEMPLATE_EXECUTION_KEYWORD = { new RGB(127, 0, 85), null };
     int TEMPLATE_EXECUTION_KEYWORDstyle = SWT.BOLD;
-    RGB[] GLOBAL_KEYWORDS = createGLOBAL_KEYWORDS();
+    RGB[] GLOBAL_KEYWORDS = { new RGB(127, 0, 85), null };
     int GLOBAL_KEYWORDSstyle = SWT.BOLD;
-    RGB[] LANGUAGE_KEYWORDS = createLANGUAGE_KEYWORDS();
+    RGB[] LANGUAGE_KEYWORDS = { new RGB(0, 0, 0), null };
     int LANGUAGE_KEYWORDSstyle = SWT.BOLD;
-    RGB[] FUNCTION_KEYWORDS = createFUNCTION_KEYWORDS();
+    RGB[] FUNCTION_KEYWORDS = { new RGB(0, 0, 240), null };
     int FUNCTION_KEYWORDSstyle = SWT.BOLD;
-    RGB[] BNF_KEYWORDS = createBNF_KEYWORDS();
+    RGB[] BNF_KEYWORDS = { new RGB(144, 11, 9), null };
     int BNF_KEYWORDSstyle = SWT.BOLD;
-    RGB[] PREPROCESSOR_KEYWORDS = createPREPROCESSOR_KEYWORDS();
+    RGB[] PREPROCESSOR_KEYWORDS = { new RGB(64, 96, 32), null };
     int PREPROCESSOR_KEYWORDSstyle = SWT.BOLD;
-    RGB[] DEPRECATED_KEYWORDS = createDEPRECATED_KEYWORDS();
+    RGB[] DEPRECATED_KEYWORDS = { new RGB(128, 0, 0), null };
     /**
      * Strikethrough is a TextAttribute style bit rather than an SWT one; it can be combined with
      * the SWT font styles by bitwise OR.
      */
     int DEPRECATED_KEYWORDSstyle = TextAttribute.STRIKETHROUGH;
-    RGB[] LINE_COMMENT = createLINE_COMMENT();
+    RGB[] LINE_COMMENT = { new RGB(63, 127, 95), null };
     int LINE_COMMENTstyle = SWT.NORMAL;
-    RGB[] MULTILINE_COMMENT = createMULTILINE_COMMENT();
+    RGB[] MULTILINE_COMMENT = { new RGB(63, 127, 95), null };
     int MULTILINE_COMMENTstyle = SWT.NORMAL;
-    RGB[] STRING = createSTRING();
+    RGB[] STRING = { new RGB(42, 0, 255), null };
     int STRINGstyle = SWT.NORMAL;
     /**
      * The three rough-text entries hold the same foreground and background pair, each as its own
@@ -54,107 +55,6 @@ public interface IGENColorConstants {
     int ROUGH_TEXT_START_TAGstyle = SWT.BOLD;
     RGB[] ROUGH_TEXT_END_TAG = { new RGB(255, 0, 0), new RGB(255, 255, 96) };
     int ROUGH_TEXT_END_TAGstyle = SWT.BOLD;
-    RGB[] DEFAULT_IDENTIFIER = createDEFAULT_IDENTIFIER();
+    RGB[] DEFAULT_IDENTIFIER = { new RGB(0, 0, 0), null };
     int DEFAULT_IDENTIFIERstyle = SWT.NORMAL;
-    /**
-     * Each create method allocates two slots but fills only index 0 with the foreground; index 1
-     * stays null, and that null is what a caller reading the background slot receives.
-     */
-    static RGB[] createBNF_EXECUTION_KEYWORD()
-    {
-        RGB t[]=new RGB[2];
-        t[0] = new RGB(127, 0, 85);
-
-        return t;
-    }
-
-    static RGB[] createTEMPLATE_EXECUTION_KEYWORD()
-    {
-        RGB t[]=new RGB[2];
-        t[0] = new RGB(127, 0, 85);
-        
-        return t;
-    }
-
-    static RGB[] createGLOBAL_KEYWORDS()
-    {
-        RGB t[]=new RGB[2];
-        t[0] = new RGB(127, 0, 85);
-        
-        return t;
-    }
-
-    static RGB[] createLANGUAGE_KEYWORDS()
-    {
-        RGB t[]=new RGB[2];
-        t[0] = new RGB(0, 0, 0);
-        
-        return t;
-    }
-
-    static RGB[] createFUNCTION_KEYWORDS()
-    {
-        RGB t[]=new RGB[2];
-        t[0] = new RGB(0, 0, 240);
-        
-        return t;
-    }
-
-    static RGB[] createBNF_KEYWORDS()
-    {
-        RGB t[]=new RGB[2];
-        t[0] = new RGB(144, 11, 9);
-        
-        return t;
-    }
-
-    
-    static RGB[] createPREPROCESSOR_KEYWORDS()
-    {
-        RGB t[]=new RGB[2];
-        t[0] = new RGB(64, 96, 32);
-        
-        return t;
-    }
-    
-    static RGB[] createDEPRECATED_KEYWORDS()
-    {
-        RGB t[]=new RGB[2];
-        t[0] = new RGB(128, 0, 0);
-        
-        return t;
-    }
-
-    static RGB[] createLINE_COMMENT()
-    {
-        RGB t[]=new RGB[2];
-        t[0] = new RGB(63, 127, 95);
-        
-        return t;
-    }
-
-    static RGB[] createMULTILINE_COMMENT()
-    {
-        RGB t[]=new RGB[2];
-        t[0] = new RGB(63, 127, 95);
-        
-        return t;
-    }
-    
-
-    static RGB[] createSTRING()
-    {
-        RGB t[]=new RGB[2];
-        t[0] = new RGB(42, 0, 255);
-        
-        return t;
-    }
-    
-    static RGB[] createDEFAULT_IDENTIFIER()
-    {
-        RGB t[]=new RGB[2];
-        t[0] = new RGB(0, 0, 0);
-        
-        return t;
-    }
 }
