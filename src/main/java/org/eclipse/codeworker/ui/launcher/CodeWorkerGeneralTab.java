@@ -246,16 +246,16 @@ public  class  CodeWorkerGeneralTab  extends  AbstractLaunchConfigurationTab
    Composite  scriptComp = new Composite( scriptGroup, SWT.NONE );
    gd = new GridData( GridData.FILL_HORIZONTAL );
    scriptComp.setLayoutData( gd );
-   GridLayout commandLayout2 = new GridLayout();
-   commandLayout2.marginHeight = 0;
-   commandLayout2.marginWidth = 0;
+   GridLayout scriptLayout = new GridLayout();
+   scriptLayout.marginHeight = 0;
+   scriptLayout.marginWidth = 0;
    // Holds just the "Script File:" label and its text field on one row.
-   commandLayout2.numColumns = 3;
-   scriptComp.setLayout( commandLayout2 );
+   scriptLayout.numColumns = 3;
+   scriptComp.setLayout( scriptLayout );
 
-   Label    commandArgumentsLabel = new Label( scriptComp, SWT.NONE );
-   commandArgumentsLabel.setText( SCRIPT_FILE_LABEL );
-   commandArgumentsLabel.setFont( font );
+   Label    scriptFileLabel = new Label( scriptComp, SWT.NONE );
+   scriptFileLabel.setText( SCRIPT_FILE_LABEL );
+   scriptFileLabel.setFont( font );
 
    scriptFile_ = new Text( scriptComp, SWT.SINGLE | SWT.BORDER );
    gd = new GridData( GridData.FILL_HORIZONTAL );
@@ -267,13 +267,13 @@ public  class  CodeWorkerGeneralTab  extends  AbstractLaunchConfigurationTab
    Composite  scriptComp2 = new Composite( scriptGroup, SWT.NONE );
    gd = new GridData( GridData.FILL_HORIZONTAL );
    scriptComp2.setLayoutData( gd );
-   GridLayout commandLayout3 = new GridLayout();
-   commandLayout3.marginHeight = 0;
-   commandLayout3.marginWidth = 0;
+   GridLayout scriptLayout2 = new GridLayout();
+   scriptLayout2.marginHeight = 0;
+   scriptLayout2.marginWidth = 0;
    // Four columns put the mode combo and both parameter fields on the same row; hiding a field
    // with setVisible does not remove it from GridLayout, so its cell stays reserved.
-   commandLayout3.numColumns = 4;
-   scriptComp2.setLayout( commandLayout3 );
+   scriptLayout2.numColumns = 4;
+   scriptComp2.setLayout( scriptLayout2 );
 
    Label    scriptTypeLabel = new Label( scriptComp2, SWT.NONE );
    scriptTypeLabel.setText( SCRIPT_TYPE_LABEL );
@@ -315,9 +315,9 @@ public  class  CodeWorkerGeneralTab  extends  AbstractLaunchConfigurationTab
    commandArgumentsLayout.numColumns = 4;
    commandArgumentsComp.setLayout( commandArgumentsLayout );
 
-   Label    commandArgumentsLabel2 = new Label( commandArgumentsComp, SWT.NONE );
-   commandArgumentsLabel2.setText( COMMAND_ARGUMENTS_LABEL );
-   commandArgumentsLabel2.setFont( font );
+   Label    commandArgumentsLabel = new Label( commandArgumentsComp, SWT.NONE );
+   commandArgumentsLabel.setText( COMMAND_ARGUMENTS_LABEL );
+   commandArgumentsLabel.setFont( font );
 
    commandArgumentsText_ = new Text( commandArgumentsComp, SWT.SINGLE | SWT.BORDER );
    gd = new GridData( GridData.FILL_HORIZONTAL );
