@@ -143,7 +143,7 @@ public class CodeWorkerLastExecTab extends AbstractLaunchConfigurationTab
             FinalInfoGeneratedFile fileInfo = finalInfo_.getGeneratedFile(sFilename);
             sourcePointerListener_.setGeneratedFile(fileInfo);
             // If this script file fails to load, the exception skips the source file load as well.
-            String sFileContent = loadFile((String)fileInfo.getScriptFiles().get(0));
+            String sFileContent = loadFile(fileInfo.getScriptFiles().get(0));
             scriptText_.setText(sFileContent);
           }
           // load and set the file content
@@ -417,14 +417,14 @@ public class CodeWorkerLastExecTab extends AbstractLaunchConfigurationTab
    * Maps the caret offset in the generated text to an offset in the script text through the
    * coverage record; a negative result means coverage was not recorded.
    */
-  public void populateTemplateScriptText(FinalInfoGeneratedFile generatedFile_)
+  public void populateTemplateScriptText(FinalInfoGeneratedFile generatedFile)
   {
-    int iScriptOffset = generatedFile_.getScriptOffset(sourceText_.getCaretPosition());
+    int iScriptOffset = generatedFile.getScriptOffset(sourceText_.getCaretPosition());
     if (iScriptOffset >= 0)
     {
       scriptText_.setToolTipText("Information stemming from coverage recording");
       // The type character picks how the fragment bounds are searched: 'R' or any other value.
-      char cType = generatedFile_.getScriptType(sourceText_.getCaretPosition());
+      char cType = generatedFile.getScriptType(sourceText_.getCaretPosition());
       highlightTemplateSegment(scriptText_.getText(), cType, iScriptOffset);
     }
     else
