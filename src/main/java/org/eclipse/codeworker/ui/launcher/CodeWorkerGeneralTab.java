@@ -11,6 +11,7 @@
  */
 package org.eclipse.codeworker.ui.launcher;
 
+import org.eclipse.codeworker.launching.FinalInfoParser;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.debug.core.ILaunchConfiguration;
 import org.eclipse.debug.core.ILaunchConfigurationWorkingCopy;
@@ -467,8 +468,8 @@ public  class  CodeWorkerGeneralTab  extends  AbstractLaunchConfigurationTab
      // The default 15 has neither bit 16 nor bit 32 set, so new configurations start with both
      // boxes unchecked; for example, a stored 47 (15|32) checks only the input box.
      int iCoverage = configuration.getAttribute( "FINAL_INFO_COVERAGE", 15 );
-     everyInputFileButton_.setSelection(  (iCoverage & 32) != 0 );
-     everyOutputFileButton_.setSelection( (iCoverage & 16) != 0 );
+     everyInputFileButton_.setSelection(  (iCoverage & FinalInfoParser.INPUT_COVERAGE) != 0 );
+     everyOutputFileButton_.setSelection( (iCoverage & FinalInfoParser.OUTPUT_COVERAGE) != 0 );
     }
    catch ( CoreException e )
     {
@@ -542,9 +543,9 @@ public  class  CodeWorkerGeneralTab  extends  AbstractLaunchConfigurationTab
    // Bits are ORed onto the base value 15: only input gives 47, only output gives 31, and both
    // give 63.
    if ( everyInputFileButton_.getSelection() )
-      iCoverage |= 32;
+      iCoverage |= FinalInfoParser.INPUT_COVERAGE;
    if ( everyOutputFileButton_.getSelection() )
-      iCoverage |= 16;
+      iCoverage |= FinalInfoParser.OUTPUT_COVERAGE;
    // Stored as an int; initializeFrom decodes bits 32 and 16 from this value.
    configuration.setAttribute( "FINAL_INFO_COVERAGE", iCoverage );
   }
